@@ -24,8 +24,7 @@ class BatchProgressAdapter(private val expandable: Boolean) : RecyclerView.Adapt
     }
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
-        val listItem: BatchProgressModel = items[position]
-        holder.bind(listItem, callback)
+        holder.bind(items[position], callback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchViewHolder {
